@@ -1885,7 +1885,7 @@ public class Screen1
       case 21: 
         return Screen1.formPropertiesThunk();
       case 22: 
-        return this.$valvadex.ai_supermanrehan284.TEST.Screen1$Initialize();
+        return this.$main.Screen1$Initialize();
       case 23: 
         return Screen1.button8ReplInitThunk();
       case 24: 
