@@ -29,7 +29,7 @@ public class ColourPickerTest
     assertEquals("valvadex.ai_supermanrehan284.TEST.Screen1", back.getComponent().getClassName());
 
     Screen1 again = Robolectric.buildActivity(Screen1.class, back).setup().get();
-    Screens.drag(again, 20, 60, 200, 60);
-    assertEquals(0xFF00FFFF, Screens.snapshot(again).getPixel(100, 60));
+    Screens.drag(again.Canvas1, 20, 60, 200, 60);
+    assertEquals(0xFF00FFFF, Screens.snapshot(again.Canvas1).getPixel(100, 60));
   }
 }

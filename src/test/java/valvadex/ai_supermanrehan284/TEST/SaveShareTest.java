@@ -35,7 +35,7 @@ public class SaveShareTest
   {
     Screen1 screen = Screens.start();
     screen.Button12.getView().performClick();
-    Screens.drag(screen, 20, 60, 200, 60);
+    Screens.drag(screen.Canvas1, 20, 60, 200, 60);
     screen.Button14.getView().performClick();
     screen.Button14.getView().performClick();
     File folder = screen.getExternalFilesDir(null);
@@ -54,7 +54,7 @@ public class SaveShareTest
   public void shareSavesTheCanvasAndOffersItWithTheMessage() throws Exception
   {
     Screen1 screen = Screens.start();
-    Screens.drag(screen, 20, 60, 200, 60);
+    Screens.drag(screen.Canvas1, 20, 60, 200, 60);
     screen.Button18.getView().performClick();
     File file = new File(screen.getExternalFilesDir(null), "painting0.jpg");
     assertNotNull(decode(file));

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import com.google.appinventor.components.runtime.Canvas;
 import org.robolectric.Robolectric;
 
 /** What the tests do as a user: start Screen1, drag a finger across the canvas, look at it. */
@@ -15,9 +16,9 @@ final class Screens
   }
 
   /** A finger put down at the first point and moved through the others. */
-  static void drag(Screen1 screen, float... xy)
+  static void drag(Canvas canvasComponent, float... xy)
   {
-    View canvas = screen.Canvas1.getView();
+    View canvas = canvasComponent.getView();
     long down = SystemClock.uptimeMillis();
     for (int i = 0; i < xy.length; i += 2) {
       int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
@@ -27,9 +28,9 @@ final class Screens
   }
 
   /** The canvas as the screen shows it. */
-  static Bitmap snapshot(Screen1 screen)
+  static Bitmap snapshot(Canvas canvasComponent)
   {
-    View canvas = screen.Canvas1.getView();
+    View canvas = canvasComponent.getView();
     Bitmap picture = Bitmap.createBitmap(canvas.getWidth(), canvas.getHeight(), Bitmap.Config.ARGB_8888);
     canvas.draw(new android.graphics.Canvas(picture));
     return picture;
