@@ -71,7 +71,7 @@ public class runtime extends ModuleBody
 
   public static Object callComponentMethod(Object component, Symbol method, LList args, LList types) throws Throwable
   {
-    Object target = component instanceof Symbol ? lookupInForm("form$Mnenvironment", (Symbol) component, null) : component;
+    Object target = component instanceof Symbol ? lookupComponent((Symbol) component) : component;
     Object[] values = coerceArgs(method.getName(), args.toArray(), types.toArray());
     for (Method candidate : target.getClass().getMethods()) {
       Class<?>[] parameters = candidate.getParameterTypes();
@@ -115,7 +115,8 @@ public class runtime extends ModuleBody
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) throws Throwable
   {
-    return lookupInForm("global$Mnvar$Mnenvironment", name, defaultValue);
+    Environment globals = environment("global$Mnvar$Mnenvironment");
+    return globals.isBound(name) ? globals.get(name) : defaultValue;
   }
 
   public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable
@@ -133,7 +134,7 @@ public class runtime extends ModuleBody
   /** Builds a component in the companion: in its container, bound by name, given its init thunk. */
   public static Object addComponentWithinRepl(Symbol containerName, Object componentType, Symbol componentName, Object initThunk) throws Throwable
   {
-    Object container = lookupInForm("form$Mnenvironment", containerName, null);
+    Object container = lookupComponent(containerName);
     addToCurrentFormEnvironment(componentName, Invoke.make.apply2(componentType, container));
     if (initThunk != Boolean.FALSE) {
       Scheme.applyToArgs.apply1(initThunk);
@@ -146,14 +147,11 @@ public class runtime extends ModuleBody
     return (Environment) SlotGet.field.apply2($Stthis$Mnform$St, field);
   }
 
-  /** A name's value in one of the current form's environments; unbound, the default, or an error if none is given. */
-  private static Object lookupInForm(String field, Symbol name, Object defaultValue) throws Throwable
+  /** The component bound to a name in the current form's environment. */
+  private static Object lookupComponent(Symbol name) throws Throwable
   {
-    Environment environment = environment(field);
-    if (environment.isBound(name)) {
-      return environment.get(name);
-    }
-    return field.equals("form$Mnenvironment") ? signalRuntimeError("Component " + name + " is not bound in the current form", "Unbound Component") : defaultValue;
+    Environment environment = environment("form$Mnenvironment");
+    return environment.isBound(name) ? environment.get(name) : signalRuntimeError("Component " + name + " is not bound in the current form", "Unbound Component");
   }
 
   private static Object[] coerceArgs(String operation, Object[] args, Object[] types)
