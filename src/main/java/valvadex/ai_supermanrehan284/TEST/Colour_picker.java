@@ -4,7 +4,7 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.HorizontalScrollArrangement;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import com.google.youngandroid.runtime;
@@ -12,9 +12,9 @@ import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 
 /**
- * The screen that Screen1's More colours button opens: a row of buttons for colours that Screen1's
- * bar lacks. A click stores the button's colour under the TinyDB tag Colour and opens Screen1 again,
- * whose Initialize reads it into the canvas's paint colour.
+ * The screen that Screen1's More colours button opens: a scrolling row of buttons for colours that
+ * Screen1's bar lacks. A click stores the button's colour under the TinyDB tag Colour and opens
+ * Screen1 again, whose Initialize reads it into the canvas's paint colour.
  */
 public class Colour_picker
   extends Form
@@ -22,7 +22,7 @@ public class Colour_picker
   /** Text and colour of Button1 to Button6, in order. */
   static final String[] names = { "brown", "grey", "cyan", "magenta", "navy", "olive" };
   static final int[] colours = { 0xFFA52A2A, 0xFF808080, 0xFF00FFFF, 0xFFFF00FF, 0xFF000080, 0xFF808000 };
-  public HorizontalArrangement HorizontalArrangement1;
+  public HorizontalScrollArrangement HorizontalScrollArrangement1;
   public Button Button1;
   public Button Button2;
   public Button Button3;
@@ -34,10 +34,10 @@ public class Colour_picker
   @Override
   public void $define()
   {
-    HorizontalArrangement1 = new HorizontalArrangement(this);
+    HorizontalScrollArrangement1 = new HorizontalScrollArrangement(this);
     Button[] buttons = new Button[names.length];
     for (int i = 0; i < names.length; i++) {
-      buttons[i] = new Button(HorizontalArrangement1);
+      buttons[i] = new Button(HorizontalScrollArrangement1);
       buttons[i].BackgroundColor(colours[i]);
       buttons[i].Text(names[i]);
       // Black text on the light cyan, white on the others.

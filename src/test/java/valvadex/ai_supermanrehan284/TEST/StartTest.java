@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest
 {
   @Test
@@ -46,7 +49,8 @@ public class StartTest
     ViewGroup bottomBar = (ViewGroup) content.getChildAt(2);
     assertEquals(5, bottomBar.getChildCount());
     assertEquals("SHARE", ((TextView) bottomBar.getChildAt(0)).getText().toString());
-    assertEquals("save", ((TextView) bottomBar.getChildAt(1)).getText().toString());
+    TextView save = (TextView) bottomBar.getChildAt(1);
+    assertEquals("save", save.getTransformationMethod() == null ? save.getText().toString() : save.getTransformationMethod().getTransformation(save.getText(), save).toString());
     TextView delete = (TextView) bottomBar.getChildAt(2);
     assertEquals("Delete", delete.getText().toString());
     assertEquals(android.graphics.Typeface.BOLD, delete.getTypeface().getStyle());
@@ -55,6 +59,12 @@ public class StartTest
     assertTrue(bottomBar.getChildAt(3).getBackground() instanceof android.graphics.drawable.BitmapDrawable);
     assertSame(screen.Slider1.getView(), bottomBar.getChildAt(4));
     assertEquals(250, ((SeekBar) bottomBar.getChildAt(4)).getProgress());
+    // The whole bottom bar is on the screen, with a slider long enough to drag.
+    for (int i = 0; i < 5; i++) {
+      View control = bottomBar.getChildAt(i);
+      assertTrue(control.getWidth() > 0 && bottomBar.getLeft() + control.getRight() <= content.getWidth());
+    }
+    assertTrue(bottomBar.getChildAt(4).getWidth() >= 64 * screen.getResources().getDisplayMetrics().density);
 
     // The canvas fills the height between the bars and the whole width.
     View canvas = content.getChildAt(1);
@@ -77,5 +87,19 @@ public class StartTest
     end.performClick();
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void backClosesTheStartAlertAndTheScreenGoesOnDrawing()
+  {
+    Screen1 screen = Screens.start();
+    AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+    alert.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+    alert.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertFalse(alert.isShowing());
+    assertFalse(screen.isFinishing());
+    Screens.drag(screen.Canvas1, 20, 60, 200, 60);
+    assertEquals(0xFF000000, Screens.snapshot(screen.Canvas1).getPixel(100, 60));
   }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the component runtime's Button: a click raises Click. Image shows a picture from the
-// app's assets as the button's face. TextAlignment: 0 left, 1 center, 2 right.
+// app's assets as the button's face. TextAlignment: 0 left, 1 center, 2 right. The button is as
+// wide as its text or image, and shows its text as given.
 package com.google.appinventor.components.runtime;
 
 import android.graphics.Typeface;
@@ -17,6 +18,9 @@ public class Button extends AndroidViewComponent
   {
     super(container);
     view = new android.widget.Button(form);
+    view.setMinWidth(0);
+    view.setMinimumWidth(0);
+    view.setAllCaps(false);
     view.setOnClickListener(v -> EventDispatcher.dispatchEvent(this, "Click"));
     container.$add(this);
   }

@@ -1,6 +1,7 @@
 // Stand-in for the component runtime's Slider: a thumb between MinValue (10) and MaxValue (50);
 // each change of its position raises PositionChanged with the thumb position. ColorLeft and
-// ColorRight colour the track on either side of the thumb.
+// ColorRight colour the track on either side of the thumb. Its track is at least TRACK_WIDTH dp
+// long, so that the thumb can be dragged.
 package com.google.appinventor.components.runtime;
 
 import android.content.res.ColorStateList;
@@ -11,6 +12,8 @@ public class Slider extends AndroidViewComponent
 {
   /** Steps of the track from MinValue to MaxValue. */
   private static final int STEPS = 1000;
+  /** Shortest track, in dp. */
+  private static final int TRACK_WIDTH = 40;
 
   private final SeekBar view;
   private final float minValue = 10;
@@ -21,6 +24,7 @@ public class Slider extends AndroidViewComponent
     super(container);
     view = new SeekBar(form);
     view.setMax(STEPS);
+    view.setMinWidth(Math.round(TRACK_WIDTH * form.getResources().getDisplayMetrics().density));
     view.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener()
     {
       @Override

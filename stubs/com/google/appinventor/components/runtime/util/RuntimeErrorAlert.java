@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's RuntimeErrorAlert: shows a runtime error in a dialog whose
-// one button ends the screen.
+// one button ends the screen. Back closes it and leaves the screen running.
 package com.google.appinventor.components.runtime.util;
 
 import android.app.Activity;
@@ -13,7 +13,6 @@ public class RuntimeErrorAlert
     new AlertDialog.Builder(activity)
         .setTitle(title)
         .setMessage(message)
-        .setCancelable(false)
         .setNeutralButton(buttonText, (dialog, which) -> activity.finish())
         .show();
   }
