@@ -837,9 +837,8 @@ public class Screen1
     // resolve names against it.
     runtime.setThisForm();
     // Reads the value stored under the tag Colour and coerces it to a number for the canvas
-    // PaintColor. The coercion applies to whatever GetValue returns, including the default passed
-    // here.
-    return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorProperty, runtime.callComponentMethod(tinyDb1Name, getValueMethod, LList.list2("Colour", ""), getValueArgTypes), numberType);
+    // PaintColor. Before any colour is stored, the default is black, the Black button's colour.
+    return runtime.setAndCoerceProperty$Ex(canvas1Name, paintColorProperty, runtime.callComponentMethod(tinyDb1Name, getValueMethod, LList.list2("Colour", button9PaintColor), getValueArgTypes), numberType);
   }
   
   /**

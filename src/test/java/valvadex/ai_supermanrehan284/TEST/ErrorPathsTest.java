@@ -81,6 +81,11 @@ public class ErrorPathsTest
     assertEquals("Runtime Error", Shadows.shadowOf(alert).getTitle().toString());
     assertEquals("no ink", Shadows.shadowOf(alert).getMessage().toString());
     assertTrue(EventDispatcher.dispatchEvent(screen.Button9, "Click"));
+    android.widget.Button end = alert.getButton(android.content.DialogInterface.BUTTON_NEUTRAL);
+    assertEquals("End Application", end.getText().toString());
+    end.performClick();
+    Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    assertTrue(screen.isFinishing());
   }
 
   @Test

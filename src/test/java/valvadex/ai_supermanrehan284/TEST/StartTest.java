@@ -3,7 +3,6 @@ package valvadex.ai_supermanrehan284.TEST;
 import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,22 +77,21 @@ public class StartTest
     assertEquals(IntNum.make(0), screen.global$Mnvar$Mnenvironment.get(SimpleSymbol.valueOf("g$save")));
     assertFalse(screen.getActionBar().isShowing());
 
-    // Nothing is stored under Colour yet, so Initialize cannot make "" a paint colour.
-    AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
-    assertEquals("Argument Error", org.robolectric.Shadows.shadowOf(alert).getTitle().toString());
-    assertTrue(org.robolectric.Shadows.shadowOf(alert).getMessage().toString().contains("PaintColor"));
-    Button end = alert.getButton(DialogInterface.BUTTON_NEUTRAL);
-    assertEquals("End Application", end.getText().toString());
-    end.performClick();
-    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    assertTrue(screen.isFinishing());
+    // Nothing is stored under Colour yet, so the start shows no alert and paints in black.
+    assertNull(ShadowDialog.getLatestDialog());
+    Screens.drag(screen.Canvas1, 20, 60, 200, 60);
+    assertEquals(0xFF000000, Screens.snapshot(screen.Canvas1).getPixel(100, 60));
   }
 
   @Test
   public void backClosesTheStartAlertAndTheScreenGoesOnDrawing()
   {
+    // Text stored under Colour is no paint colour, so Initialize shows its error.
+    Screens.start().TinyDB1.StoreValue("Colour", "red");
     Screen1 screen = Screens.start();
     AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+    assertEquals("Argument Error", org.robolectric.Shadows.shadowOf(alert).getTitle().toString());
+    assertTrue(org.robolectric.Shadows.shadowOf(alert).getMessage().toString().contains("PaintColor"));
     alert.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
     alert.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
