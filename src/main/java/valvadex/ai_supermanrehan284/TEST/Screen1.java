@@ -218,7 +218,7 @@ public class Screen1
   static final SimpleSymbol paintColorProperty;
   static final SimpleSymbol canvas1Name;
   static final SimpleSymbol versionNameProperty;
-  static final IntNum versionCodeValue;
+  static final IntNum two;
   static final SimpleSymbol versionCodeProperty;
   static final SimpleSymbol titleVisibleProperty;
   static final SimpleSymbol sizingProperty;
@@ -444,9 +444,7 @@ public class Screen1
       paintColorProperty = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       canvas1Name = (SimpleSymbol) new SimpleSymbol("Canvas1").readResolve();
       versionNameProperty = (SimpleSymbol) new SimpleSymbol("VersionName").readResolve();
-      // Button1's init thunks also use this as TextAlignment, so changing this constant changes
-      // that alignment too.
-      versionCodeValue = IntNum.make(2);
+      two = IntNum.make(2);
       versionCodeProperty = (SimpleSymbol) new SimpleSymbol("VersionCode").readResolve();
       titleVisibleProperty = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
       sizingProperty = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
@@ -507,7 +505,7 @@ public class Screen1
       runtime.setAndCoerceProperty$Ex(screen1Sym, showListsAsJsonProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(screen1Sym, sizingProperty, "Responsive", textType);
       runtime.setAndCoerceProperty$Ex(screen1Sym, titleVisibleProperty, Boolean.FALSE, booleanType);
-      runtime.setAndCoerceProperty$Ex(screen1Sym, versionCodeProperty, versionCodeValue, numberType);
+      runtime.setAndCoerceProperty$Ex(screen1Sym, versionCodeProperty, two, numberType);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(screen1Sym, versionNameProperty, "2.0", textType), consumer);
     }
     else
@@ -826,7 +824,7 @@ public class Screen1
     runtime.setAndCoerceProperty$Ex(screen1Sym, showListsAsJsonProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(screen1Sym, sizingProperty, "Responsive", textType);
     runtime.setAndCoerceProperty$Ex(screen1Sym, titleVisibleProperty, Boolean.FALSE, booleanType);
-    runtime.setAndCoerceProperty$Ex(screen1Sym, versionCodeProperty, versionCodeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(screen1Sym, versionCodeProperty, two, numberType);
     return runtime.setAndCoerceProperty$Ex(screen1Sym, versionNameProperty, "2.0", textType);
   }
   
@@ -1156,8 +1154,7 @@ public class Screen1
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Delete", textType);
-    // TextAlignment reuses versionCodeValue, which is 2, rather than a constant of its own.
-    runtime.setAndCoerceProperty$Ex(button1Name, textAlignmentProperty, versionCodeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button1Name, textAlignmentProperty, two, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColor, numberType);
   }
   
@@ -1167,7 +1164,7 @@ public class Screen1
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorProperty, button1BackgroundColor, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontBoldProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Name, textProperty, "Delete", textType);
-    runtime.setAndCoerceProperty$Ex(button1Name, textAlignmentProperty, versionCodeValue, numberType);
+    runtime.setAndCoerceProperty$Ex(button1Name, textAlignmentProperty, two, numberType);
     return runtime.setAndCoerceProperty$Ex(button1Name, textColorProperty, button1TextColor, numberType);
   }
   
