@@ -476,8 +476,7 @@ public class Screen1
     // Handlers and components go in the form environment and user globals in a separate one; the
     // global one here is named Screen1-global-vars.
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Sym));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(screen1Sym), "-global-vars" });
-    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(new Object[] { misc.symbol$To$String(screen1Sym), "-global-vars" }).toString());
     // Stays null until $define has finished calling run().
     Screen1 = null;
     this.form$Mnname$Mnsymbol = screen1Sym;
@@ -1062,8 +1061,6 @@ public class Screen1
     Object currentY = runtime.sanitizeComponentData($currentY);
     runtime.sanitizeComponentData($draggedAnySprite);
     runtime.setThisForm();
-    SimpleSymbol component = canvas1Name;
-    SimpleSymbol method = drawLineMethod;
     // An argument that is a Package instance is replaced by the result of signalRuntimeError, with
     // an Unbound Variable message naming the parameter.
     if ((prevX instanceof Package)) {
@@ -1080,7 +1077,7 @@ public class Screen1
     }
     // Draws from the previous point to the current one, so a run of drag events joins into one
     // continuous stroke.
-    return runtime.callComponentMethod(component, method, LList.list4(prevX, prevY, currentX, currentY), drawLineArgTypes);
+    return runtime.callComponentMethod(canvas1Name, drawLineMethod, LList.list4(prevX, prevY, currentX, currentY), drawLineArgTypes);
   }
   
   static Object horizontalArrangement1ReplInitThunk()
