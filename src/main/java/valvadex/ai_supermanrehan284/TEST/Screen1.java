@@ -1869,12 +1869,12 @@ public class Screen1
       switch (method.selector)
       {
       case 18: 
-        return this.$main.nullValueThunk();
+        return Screen1.nullValueThunk();
       case 19: 
         this.$main.$define();
         return Values.empty;
       case 20: 
-        return this.$main.gSaveThunk();
+        return Screen1.gSaveThunk();
       case 21: 
         return Screen1.formPropertiesThunk();
       case 22: 
