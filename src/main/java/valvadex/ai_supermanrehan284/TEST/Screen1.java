@@ -1496,9 +1496,7 @@ public class Screen1
           descriptors = pair.getCdr();
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // The init thunk is read and discarded here; the thunks run in a later pass, once every
-          // component exists.
-          lists.cadddr.apply1(componentInfo);
+          // The init thunks run in a later pass, once every component exists.
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1576,7 +1574,6 @@ public class Screen1
           }
           descriptors = pair.getCdr();
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Components queued with Boolean.FALSE instead of a thunk, such as TinyDB1 and Sharing1,
           // have nothing to apply and are skipped.
@@ -1601,7 +1598,6 @@ public class Screen1
           descriptors = pair.getCdr();
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
